@@ -17,7 +17,7 @@ public class LoginDAO {
 	public boolean isLogin(LoginBean bean){
 		boolean isl=false;
 		String id=bean.getId(), pw=bean.getPw();
-		if (id.equals("admin") && pw.equals("admin")) isl=true;
+		if (id.equals(System.getProperty("login.id","admin")) && pw.equals(System.getProperty("login.pw","admin"))) isl=true;
 		return isl;
 	}
 }

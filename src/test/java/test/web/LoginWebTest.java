@@ -55,6 +55,9 @@ public class LoginWebTest {
 	@Test
 	public void adminLogsOn() throws Exception {
 		assertTrue(request("login.do", "userid=admin&password=admin").contains("로그인 성공"));
+		System.setProperty("login.pw", "secret");
+		assertTrue(request("login.do", "userid=admin&password=admin").contains("로그인 실패"));
+		System.clearProperty("login.pw");
 	}
 
 	@Test
