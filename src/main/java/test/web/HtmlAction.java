@@ -11,10 +11,6 @@ import org.apache.struts.action.ActionMapping;
 public class HtmlAction extends Action {
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) throws Exception {
-		ActionForward forward = null;
-		
-		forward = mapping.findForward("input");
-		
-		return forward;
+		return mapping.findForward("input");
 	}
 }
